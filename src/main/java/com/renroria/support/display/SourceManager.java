@@ -34,8 +34,8 @@ public class SourceManager {
     /**
      * 开启预览
      */
-    public void startPreview() {
-        factory.getPanel().startPreview(null);
+    public void startPreview(Context context) {
+        factory.getPanel().startPreview(context);
     }
 
     /**
