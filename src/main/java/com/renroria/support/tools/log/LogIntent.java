@@ -34,7 +34,7 @@ public class LogIntent {
     }
 
     /**
-     * Goes through i2 and d2 so the logged location is this method's caller rather than LogIntent.
+     * Goes through i2, d2 and e2 so the logged location is this method's caller rather than LogIntent.
      * d stays silent until setOpenLog(true).
      */
     public static void i(Intent intent) {
@@ -46,6 +46,6 @@ public class LogIntent {
     }
 
     public static void e(Intent intent) {
-        Logger.e(IntentToString(intent));
+        Logger.e2(IntentToString(intent));
     }
 }

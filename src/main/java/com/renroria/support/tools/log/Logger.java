@@ -83,6 +83,15 @@ public class Logger {
         Log.e(tag, temp);
     }
 
+    public static void e2(String msg) {
+        String temp =  "Thread: "+ Thread.currentThread().getName() +
+                "\n" + msg + callMethodAndLine(3) + "\n";
+
+        String tag = getClassName(3);
+
+        Log.e(tag, temp);
+    }
+
     /**
      * A null message appears as the text "null".
      */
