@@ -17,7 +17,7 @@ public class V811SourceInfoUtils {
      */
     public static List<V811SourceBean> getCurrentSourceInfo() {
 
-        List<V811SourceBean> mSourceMoedlList = new ArrayList<>();
+        List<V811SourceBean> mSourceModelList = new ArrayList<>();
         // Refreshes before either map is read, so both reflect the same refresh.
         IstSourceManager.getInstance().refreshIstSourceTreeMap();
         Map<String, String> mSourceMap = IstSourceManager.getInstance().getInputSrcMap();
@@ -43,7 +43,7 @@ public class V811SourceInfoUtils {
             mSource.sourceKey = mEntry.getKey();
             mSource.isCurrentSource = false;
             mSource.isPositiveSource = false;
-            mSourceMoedlList.add(mSource);
+            mSourceModelList.add(mSource);
         }
 
         Map<String, String> mSourceMapPlug = IstSourceManager.getInstance().getInputSrcPlugStateMap();
@@ -54,18 +54,18 @@ public class V811SourceInfoUtils {
 
             if ("IN".equals(mEntryPlug.getValue())) {
 
-                for (int i1 = 0; i1 < mSourceMoedlList.size(); i1++) {
+                for (int i1 = 0; i1 < mSourceModelList.size(); i1++) {
                     // Plug keys with no list entry are ignored, including the skipped OPS and
                     // ANDROID keys.
-                    if (mEntryPlug.getKey().equals(mSourceMoedlList.get(i1).sourceKey)) {
-                        mSourceMoedlList.get(i1).isPositiveSource = true;
+                    if (mEntryPlug.getKey().equals(mSourceModelList.get(i1).sourceKey)) {
+                        mSourceModelList.get(i1).isPositiveSource = true;
                         break;
                     }
                 }
             }
         }
 
-        Log.i("fang","AllSourceIn --- " + mSourceMoedlList.toString());
-        return mSourceMoedlList;
+        Log.i("fang","AllSourceIn --- " + mSourceModelList.toString());
+        return mSourceModelList;
     }
 }
