@@ -65,15 +65,15 @@ public class WOTPanel extends AbsPanel {
     @Override
     public String getFirmwareVersion() {
         // Returns null, not an empty string, when unavailable, unlike the OEM and VN panels.
-        String serialNumber = null;
+        String firmwareVersion = null;
         if (Lango.mMiddleWareAidlInterface != null) {
             try {
-                serialNumber = Lango.mMiddleWareAidlInterface.getSystemAPI().getSystemInformation().firmwareVersion;
-                Log.i("WOT", "serialNumber = " + serialNumber);
+                firmwareVersion = Lango.mMiddleWareAidlInterface.getSystemAPI().getSystemInformation().firmwareVersion;
+                Log.i("WOT", "firmwareVersion = " + firmwareVersion);
             } catch (Exception pE) {
                 Logger.e(pE);
             }
         }
-        return serialNumber;
+        return firmwareVersion;
     }
 }
