@@ -17,8 +17,7 @@ public class SystemPropertiesUtils {
     public static String getSysProduct(){
         // The cast assumes getProperty returns a String when given a String default. An unset
         // property yields the "" passed here.
-        String s = (String) SystemPropertiesValue.getProperty(KEY_SYSTEM_PRODUCT , "");
-        return s ;
+        return (String) SystemPropertiesValue.getProperty(KEY_SYSTEM_PRODUCT , "");
     }
 
     /**
@@ -26,8 +25,7 @@ public class SystemPropertiesUtils {
      * @return
      */
     public static String getSysPlatforms() {
-        String s = (String) SystemPropertiesValue.getProperty(KEY_SYSTEM_PLATFORM , "");
-        return s ;
+        return (String) SystemPropertiesValue.getProperty(KEY_SYSTEM_PLATFORM , "");
     }
 
 }
